@@ -17,8 +17,8 @@ public class Server {
 				PacketEvent event = new PacketEvent();
 				ProtocolLibrary.LISTENERS.forEach(listener -> listener.onPacketSending(event));
 				System.out.println("Version: " + event.getPacket().read(0).versionName);
-			} else {
-				plugin.onCommand(System.out::println, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+			} else if (!plugin.onCommand(System.out::println, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				System.out.println("Usage: /pingversion [reload]");
 			}
 		}
 		plugin.onDisable();

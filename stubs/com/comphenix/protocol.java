@@ -1,8 +1,7 @@
-// Stand-in for ProtocolLib, which needs a Minecraft server: its packages and types nest in this interface.
+// Stand-in for ProtocolLib: its packages and types nest in this interface.
 package com.comphenix;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public interface protocol {
 	interface PacketType {

@@ -3,7 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Properties;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;

@@ -51,7 +51,7 @@ public class Main extends JavaPlugin{
 		if (alias.equalsIgnoreCase("pingversion")){
 			if (arg.length == 0){
 				sender.sendMessage("§c[§bPingVersion§c]§eYour ping version is : §a" + getConfig().getString("NameofVersion"));
-				
+				return true;
 			}else if(arg[0].equalsIgnoreCase("reload")){
 				this.reloadConfig();
 		        sender.sendMessage("§c[§bPingVersion§c]§ePlugin reloaded !");
